@@ -12,6 +12,8 @@ import android.view.Display
 import android.view.View
 import android.view.WindowManager
 
+import dev.tellarion.anime_farm.StoreReview
+
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
 import io.appmetrica.analytics.impl.Al
 import io.appmetrica.analytics.impl.An
@@ -74,14 +76,15 @@ class ObjectFactory(
 
     /**
      * Only "available" and "launch" are handled; both answer false when the held review value is
-     * null. Every other method answers notImplemented.
+     * null, and the review answers them otherwise. Every other method answers notImplemented.
      */
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val review = StoreReviewHolder.storeReview
         if (call.method != "available") {
             if (call.method == "launch") {
                 if (review.value != null) {
-                    throw ClassCastException()
+                    (review.value as StoreReview).launch(result)
+                    return
                 }
                 result.success(false)
                 return
@@ -90,7 +93,8 @@ class ObjectFactory(
             return
         }
         if (review.value != null) {
-            throw ClassCastException()
+            (review.value as StoreReview).available(result)
+            return
         }
         result.success(false)
     }

@@ -7,6 +7,8 @@ import android.view.WindowManager
 
 import io.flutter.plugin.common.MethodCall
 
+import dev.tellarion.anime_farm.review.FlavorReview
+
 import java.io.File
 
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The start: Android launches MainActivity, and the Dart side calls its channels.
@@ -51,6 +54,15 @@ class MainActivityTest {
         assertEquals(false, call("review", "available"))
         assertEquals(false, call("review", "launch"))
         assertEquals("notImplemented", call("review", "requestReview"))
+    }
+
+    // Its own sandbox looks the review up anew.
+    @Test
+    @Config(instrumentedPackages = ["dev.tellarion.anime_farm.review"])
+    fun reviewBuildAnswersThroughItsReview() {
+        FlavorReview.installed = true
+        assertEquals(true, call("review", "available"))
+        assertEquals("launched", call("review", "launch"))
     }
 
     @Test
