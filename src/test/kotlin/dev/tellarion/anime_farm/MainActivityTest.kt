@@ -5,9 +5,9 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.WindowManager
 
-import io.flutter.plugin.common.MethodCall
-
 import dev.tellarion.anime_farm.review.FlavorReview
+
+import io.flutter.plugin.common.MethodCall
 
 import java.io.File
 
