@@ -131,8 +131,8 @@ class ObjectFactory(
         return when (mode) {
             // Mode 28 casts to a non-null Double, so a null value throws here. Other modes accept
             // null.
-            28 -> ai1.a((value as Double))
-            else -> ai1.b((value as Double?))
+            28 -> ai1.a(value as Double)
+            else -> ai1.b(value as Double?)
         }
     }
 

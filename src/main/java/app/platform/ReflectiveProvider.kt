@@ -27,8 +27,8 @@ class ReflectiveProvider(
                 // a missing class, no no-arg constructor or the wrong type, yields null, and
                 // catching Throwable also covers linkage errors.
                 val c = Class.forName("dev.tellarion.anime_farm.review.FlavorReview")
-                (c.getDeclaredConstructor().newInstance()) as dev.tellarion.anime_farm.StoreReview
-            } catch (Throwable: Throwable) {
+                c.getDeclaredConstructor().newInstance() as dev.tellarion.anime_farm.StoreReview
+            } catch (t: Throwable) {
                 null
             }
             1 -> b2.b_2(1)
