@@ -46,11 +46,11 @@ class InstallChannelHandler(
                             else @Suppress("DEPRECATION") pi.versionCode.toLong()
                             result.success(
                                 mapOf(
-                                    Pair("versionCode", code),
-                                    Pair("versionName", pi.versionName ?: ""),
-                                    Pair("flavor", "site"),
-                                    Pair("device", "${Build.MANUFACTURER} ${Build.MODEL}"),
-                                    Pair("os", "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"),
+                                    "versionCode" to code,
+                                    "versionName" to (pi.versionName ?: ""),
+                                    "flavor" to "site",
+                                    "device" to "${Build.MANUFACTURER} ${Build.MODEL}",
+                                    "os" to "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})",
                                 ),
                             )
                         }
